@@ -1,0 +1,21 @@
+package air.extensions.dk;
+
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREExtension;
+
+public class VibrationExtension implements FREExtension {
+    public FREContext createContext(String arg0) {
+        Log.i("VibrationExtension", "createContext");
+        return new VibrationExtensionContext();
+    }
+
+    public void initialize() {
+        Log.i("VibrationExtension", "initialize");
+    }
+
+    public void dispose() {
+        Log.i("VibrationExtension", "dispose");
+    }
+}
