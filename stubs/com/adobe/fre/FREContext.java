@@ -1,4 +1,4 @@
-// Stand-in for the AIR runtime's context: the host hands in the Activity and reads the status events.
+// Stand-in for the AIR runtime's context: the host hands in the Activity, reads the events.
 package com.adobe.fre;
 
 import android.app.Activity;
@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class FREContext {
-    public final List<String> events = new ArrayList<String>();
+    public final List<String> events = new ArrayList<>();
     private Activity activity;
 
     public abstract Map<String, FREFunction> getFunctions();

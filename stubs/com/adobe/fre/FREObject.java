@@ -1,4 +1,4 @@
-// Stand-in for the AIR runtime's value type, holding a String: the runtime itself can't be had here.
+// Stand-in for the AIR runtime (the host), which can't be had here.
 package com.adobe.fre;
 
 public class FREObject {

@@ -1,5 +1,5 @@
-// Stand-in for the Duoku game platform, a sign-in and billing service that can't be had here.
-// Each call prints what its screen would show; the player who signs in is the system property dk.uid.
+// Stand-in for the Duoku SDK, a sign-in and billing service that can't be had here.
+// Each call prints what its screen would show.
 package com.duoku.platform;
 
 import android.app.Activity;
@@ -15,8 +15,8 @@ public class DkPlatform {
     public DkPlatformSettings settings;
     public Integer orientation;
     public DkBaseUserInfo user;
-    public DkProCallbackListener.OnUserLogoutLister logoutListener;
     public String order;
+    private DkProCallbackListener.OnUserLogoutLister logoutListener;
 
     public static DkPlatform getInstance() {
         return instance;
@@ -33,13 +33,13 @@ public class DkPlatform {
 
     public void dkSetScreenOrientation(int orientation) {
         this.orientation = orientation;
-        show("orientation " + orientation + " (0 landscape)");
+        show(orientation == DkPlatformSettings.SCREEN_ORIENTATION_LANDSCAPE ? "landscape" : "portrait");
     }
 
     public void dkLogin(Activity activity, DkProCallbackListener.OnLoginProcessListener listener) {
         String uid = System.getProperty("dk.uid");
         if (settings == null || uid == null) {
-            show("sign-in failed: " + (settings == null ? "no init" : "no player"));
+            show("sign-in failed");
             listener.onLoginProcess(LOGIN_FAILED);
             return;
         }

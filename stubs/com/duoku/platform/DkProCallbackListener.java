@@ -1,4 +1,4 @@
-// Stand-in for the Duoku SDK's listeners, a sign-in and billing service that can't be had here.
+// Stand-in for the Duoku SDK, a sign-in and billing service that can't be had here.
 package com.duoku.platform;
 
 public class DkProCallbackListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Duoku SDK's signed-in player, a sign-in service that can't be had here.
+// Stand-in for the Duoku SDK, a sign-in and billing service that can't be had here.
 package com.duoku.platform.entry;
 
 public class DkBaseUserInfo {

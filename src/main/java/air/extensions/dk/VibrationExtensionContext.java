@@ -13,7 +13,7 @@ public class VibrationExtensionContext extends FREContext {
     public Vibrator androidVibrator;
 
     public Map<String, FREFunction> getFunctions() {
-        Map<String, FREFunction> functions = new HashMap<String, FREFunction>();
+        Map<String, FREFunction> functions = new HashMap<>();
         functions.put("init", new InitFunction());
         functions.put("login", new LoginFunction());
         functions.put("userManager", new UserManagerFunction());
