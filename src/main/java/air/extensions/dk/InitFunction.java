@@ -23,7 +23,7 @@ public class InitFunction implements FREFunction {
 
             initApp(nativeWorker.getActivity(), Appid, Appkey, App_secret);
         } catch (Exception e) {
-
+            context.dispatchStatusEventAsync("Debug", e.toString());
         }
         return retObj;
     }

@@ -18,7 +18,7 @@ public class RechargeFunction implements FREFunction {
             String orderID = args[1].getAsString();
             String userID = args[2].getAsString();
             recharge(Integer.parseInt(amount),orderID,userID);
-        } catch (Exception e) {}
+        } catch (Exception e) { context.dispatchStatusEventAsync("Debug", e.toString()); }
         return retObj;
     }
 

@@ -51,6 +51,7 @@ public class ExtensionTest {
         assertEquals(DkPlatformSettings.SCREEN_ORIENTATION_LANDSCAPE, (int) dk.orientation);
         dk.settings = null;
         call("init 1001");
+        assertEquals(1, context.events.size());
         assertNull(dk.settings);
     }
 
@@ -73,6 +74,7 @@ public class ExtensionTest {
     @Test
     public void rechargeOpensTheChargeCentreUnpaid() {
         call("recharge many order-1 player1");
+        assertEquals(1, context.events.size());
         assertNull(dk.order);
         call("recharge 100 order-1 player1");
         assertEquals("100 for 1000 金币, order-1, player1: unpaid", dk.order);
