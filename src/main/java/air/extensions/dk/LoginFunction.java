@@ -20,7 +20,7 @@ public class LoginFunction implements FREFunction {
             curContext = context;
             accountLogin(context.getActivity());
             accountLoginOut();
-        } catch (Exception e) {}
+        } catch (Exception e) { context.dispatchStatusEventAsync("Debug", e.toString()); }
         return retObj;
     }
 

@@ -12,7 +12,7 @@ public class UserManagerFunction implements FREFunction {
         FREObject retObj = null;
         try {
             DkPlatform.getInstance().dkAccountManager(context.getActivity());
-        } catch (Exception e) {}
+        } catch (Exception e) { context.dispatchStatusEventAsync("Debug", e.toString()); }
         return retObj;
     }
 
