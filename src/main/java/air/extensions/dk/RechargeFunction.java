@@ -26,7 +26,7 @@ public class RechargeFunction implements FREFunction {
     	DkPlatform.getInstance().dkUniPayForCoin(curContext.getActivity(), 10,
     			"金币",orderID, money, userID, new DkProCallbackListener.OnExitChargeCenterListener() {
 			
-			public void doOrderCheck(boolean arg0, String arg1) {
+			public void doOrderCheck(boolean paid, String orderId) {
 			}
 		});
     	

@@ -6,7 +6,7 @@ import com.adobe.fre.FREContext;
 import com.adobe.fre.FREExtension;
 
 public class VibrationExtension implements FREExtension {
-    public FREContext createContext(String arg0) {
+    public FREContext createContext(String type) {
         Log.i("VibrationExtension", "createContext");
         return new VibrationExtensionContext();
     }
