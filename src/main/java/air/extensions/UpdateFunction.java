@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 
-import air.extensions.dk.VibrationExtensionContext;
-
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
@@ -20,9 +18,7 @@ public class UpdateFunction implements FREFunction {
         FREObject retObj = null;
         Log.i("VibrationInitNativeCodeFunction", "call");
         try {
-            VibrationExtensionContext nativeWorker = (VibrationExtensionContext) context;
-            FREObject fileName = args[0];
-            update(nativeWorker.getActivity(),fileName.getAsString());
+            update(context.getActivity(),args[0].getAsString());
         } catch (Exception e) {
             Log.i("VibrationVibrateFunction", e.getMessage());
         }

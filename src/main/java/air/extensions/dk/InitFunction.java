@@ -16,12 +16,11 @@ public class InitFunction implements FREFunction {
         FREObject retObj = null;
         try {
             curContext = context;
-            VibrationExtensionContext nativeWorker = (VibrationExtensionContext) context;
             String Appid = args[0].getAsString();
             String Appkey = args[1].getAsString();
             String App_secret = args[2].getAsString();
 
-            initApp(nativeWorker.getActivity(), Appid, Appkey, App_secret);
+            initApp(context.getActivity(), Appid, Appkey, App_secret);
         } catch (Exception e) {
             context.dispatchStatusEventAsync("Debug", e.toString());
         }
@@ -36,7 +35,6 @@ public class InitFunction implements FREFunction {
         appInfo.setmApp_secret(App_secret);
         DkPlatform.getInstance().init(context, appInfo);
         /** 设置支持横向显示 **/
-        int orient = DkPlatformSettings.SCREEN_ORIENTATION_LANDSCAPE;
-        DkPlatform.getInstance().dkSetScreenOrientation(orient);
+        DkPlatform.getInstance().dkSetScreenOrientation(DkPlatformSettings.SCREEN_ORIENTATION_LANDSCAPE);
     }
 }
